@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import java.util.Arrays;
+
 import com.mobironscores.pewnoy.CMD;
 
 import org.junit.Before;
@@ -28,6 +30,16 @@ public class HomeTest {
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals(uri, opened.getDataString());
+    }
+
+    // The count of shown messages after each of the given number of commands.
+    private static String shownAfterEach(int calls, Runnable command) {
+        int[] shown = new int[calls];
+        for (int i = 0; i < calls; i++) {
+            command.run();
+            shown[i] = ShadowToast.shownToastCount();
+        }
+        return Arrays.toString(shown);
     }
 
     @Test
@@ -67,12 +79,7 @@ public class HomeTest {
 
     @Test
     public void everyThirdPauseShowsTheMessage() {
-        int[] shown = new int[7];
-        for (int i = 0; i < 7; i++) {
-            CMD.onGamePause();
-            shown[i] = ShadowToast.shownToastCount();
-        }
-        assertEquals("[0, 0, 1, 1, 1, 2, 2]", java.util.Arrays.toString(shown));
+        assertEquals("[0, 0, 1, 1, 1, 2, 2]", shownAfterEach(7, CMD::onGamePause));
     }
 
     @Test
@@ -89,12 +96,7 @@ public class HomeTest {
 
     @Test
     public void everyFifthAdRequestShowsTheMessage() {
-        int[] shown = new int[10];
-        for (int i = 0; i < 10; i++) {
-            CMD.onRequestAd();
-            shown[i] = ShadowToast.shownToastCount();
-        }
-        assertEquals("[0, 0, 0, 0, 1, 1, 1, 1, 1, 2]", java.util.Arrays.toString(shown));
+        assertEquals("[0, 0, 0, 0, 1, 1, 1, 1, 1, 2]", shownAfterEach(10, CMD::onRequestAd));
     }
 
     @Test
