@@ -22,8 +22,8 @@ public class Home extends UnityPlayerNativeActivity implements AbsCMD {
         super.onCreate(bundle);
 
         try {
-            // If CMD.init throws, CheckFile is never built and checkile stays null, so showMsg
-            // needs this try to have completed.
+            // If CMD.init or the CheckFile construction throws, checkile stays null and
+            // showMsg shows nothing.
             CMD.init(this);
             checkile = new CheckFile(this, null, null);
         } catch (Exception e) {
@@ -33,7 +33,8 @@ public class Home extends UnityPlayerNativeActivity implements AbsCMD {
     }
 
     private void showMsg() {
-        checkile.showAdsGame();
+        if (checkile != null)
+            checkile.showAdsGame();
     }
 
     @Override

@@ -105,5 +105,9 @@ public class HomeTest {
         CMD.onGameMenuHome();
         CMD.onGameMenuHome();
         assertEquals(3, ShadowToast.shownToastCount());
+
+        home.checkile = null; // as when the checker could not be built
+        CMD.onGameMenuHome();
+        assertEquals(3, ShadowToast.shownToastCount());
     }
 }
