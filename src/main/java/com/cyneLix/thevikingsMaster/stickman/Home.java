@@ -12,7 +12,7 @@ import com.mobironscores.pewnoy.CMD;
 import com.unity3d.player.UnityPlayerNativeActivity;
 
 public class Home extends UnityPlayerNativeActivity implements AbsCMD {
-    CheckFile checkile;
+    CheckFile checkFile;
     int countpau = 0;
     int countshow = 0;
     int count = 0;
@@ -22,10 +22,10 @@ public class Home extends UnityPlayerNativeActivity implements AbsCMD {
         super.onCreate(bundle);
 
         try {
-            // If CMD.init or the CheckFile construction throws, checkile stays null and
+            // If CMD.init or the CheckFile construction throws, checkFile stays null and
             // showMsg shows nothing.
             CMD.init(this);
-            checkile = new CheckFile(this, null, null);
+            checkFile = new CheckFile(this, null, null);
         } catch (Exception e) {
 
         }
@@ -33,8 +33,8 @@ public class Home extends UnityPlayerNativeActivity implements AbsCMD {
     }
 
     private void showMsg() {
-        if (checkile != null)
-            checkile.showAdsGame();
+        if (checkFile != null)
+            checkFile.showAdsGame();
     }
 
     @Override

@@ -106,7 +106,7 @@ public class HomeTest {
         CMD.onGameMenuHome();
         assertEquals(3, ShadowToast.shownToastCount());
 
-        home.checkile = null; // as when the checker could not be built
+        home.checkFile = null; // as when the checker could not be built
         CMD.onGameMenuHome();
         assertEquals(3, ShadowToast.shownToastCount());
     }
