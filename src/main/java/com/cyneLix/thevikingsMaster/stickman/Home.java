@@ -13,9 +13,9 @@ import com.unity3d.player.UnityPlayerNativeActivity;
 
 public class Home extends UnityPlayerNativeActivity implements AbsCMD {
     CheckFile checkFile;
-    int countpau = 0;
-    int countshow = 0;
-    int count = 0;
+    int pauseCount = 0;
+    int videoCount = 0;
+    int adRequestCount = 0;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -97,9 +97,9 @@ public class Home extends UnityPlayerNativeActivity implements AbsCMD {
 
     @Override
     public void onGamePause() {
-        countpau++;
+        pauseCount++;
         // A message shows on the 3rd, 6th, 9th pause and so on.
-        if (countpau % 3 == 0)
+        if (pauseCount % 3 == 0)
             showMsg();
     }
 
@@ -165,10 +165,10 @@ public class Home extends UnityPlayerNativeActivity implements AbsCMD {
 
     @Override
     public void onShowVideo(String id) {
-        countshow++;
+        videoCount++;
         // Every second call shows a message; onShowVideo(), onShowVideo(int) and
-        // onShowInteristitial all arrive here and share countshow.
-        if (countshow % 2 == 0)
+        // onShowInteristitial all arrive here and share videoCount.
+        if (videoCount % 2 == 0)
             showMsg();
     }
 
@@ -179,9 +179,9 @@ public class Home extends UnityPlayerNativeActivity implements AbsCMD {
 
     @Override
     public void onRequestAd() {
-        count++;
+        adRequestCount++;
         // Only every fifth ad request shows a message.
-        if (count % 5 == 0)
+        if (adRequestCount % 5 == 0)
             showMsg();
     }
 
